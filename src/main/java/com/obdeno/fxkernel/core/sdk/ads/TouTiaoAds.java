@@ -1,0 +1,193 @@
+package com.obdeno.fxkernel.core.sdk.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.bytedance.ads.convert.BDConvert;
+import com.bytedance.applog.AppLog;
+import com.bytedance.applog.ILogger;
+import com.bytedance.applog.InitConfig;
+import com.bytedance.applog.game.GameReportHelper;
+import com.bytedance.hume.readapk.HumeSDK;
+import com.obdeno.fxkernel.core.sdk.SDKApplication;
+import com.obdeno.fxkernel.core.sdk.SDKCore;
+import com.obdeno.fxkernel.pack.Decoder;
+import com.obdeno.fxkernel.pack.Tracker;
+
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class TouTiaoAds implements IAds {
+    private boolean doTT = true;
+    private boolean isInit = false;
+    public TouTiaoAds() {
+    }
+
+    @Override
+    public String getPkg(Context context) {
+        String ip = HumeSDK.getChannel(context);
+        if (!TextUtils.isEmpty(ip)) {
+            //  是头条的包
+           String chanel = ip.replace(Decoder.decode(new byte[]{}, new byte[]{}), "");
+            try {
+                JSONObject jsonObject = new JSONObject(chanel);
+                String appid = jsonObject.getString(Decoder.decode(new byte[]{}, new byte[]{}));
+                return appid;
+            } catch (JSONException e) {
+                e.printStackTrace();
+                return chanel;
+            }
+        }
+        return SDKApplication.getSdkConfig().getPkgId();
+    }
+
+    @Override
+    public void initAds(final Context activity, String pkg, String channel, String assetsName, Map<String, String> config, boolean isDebug) {
+        Log.d(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}));
+        String appId=config.get(Decoder.decode(new byte[]{}, new byte[]{}));
+         if(TextUtils.isEmpty(appId)) {
+            Log.d(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}));
+            doTT = false;
+            return;
+         }
+         Log.d(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}));
+        InitConfig config1 = new InitConfig(appId, pkg);
+        config1.setUriConfig(0);
+        config1.setImeiEnable(false);
+        config1.setAutoTrackEnabled(false);
+        if (isDebug) {
+            config1.setLogEnable(true);
+            config1.setLogger(new ILogger() {
+                @Override
+                public void log(String s, Throwable throwable) {
+                    Log.d(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{})+s);
+                }
+            });
+            AppLog.setEncryptAndCompress(false);
+        }
+        else {
+            config1.setLogEnable(false);
+            AppLog.setEncryptAndCompress(true);
+        }
+        config1.setEnablePlay(true);
+        BDConvert.getInstance().init(activity, AppLog.getInstance());
+
+        AppLog.init(activity, config1, SDKCore.getMainAct());
+    }
+
+    @Override
+    public void onRoleCreate(Activity var1, String var2, String var3) {
+        if (doTT) {
+            GameReportHelper.onEventCreateGameRole(var2); //角色创建
+        }
+    }
+
+    @Override
+    public void onEvLogin(Activity context, String channel, String account) {
+        if (doTT) {
+            GameReportHelper.onEventLogin(account,true); //账户登录
+        }
+    }
+
+    @Override
+    public void onEvRegister(Activity context, String who, String account) {
+        if (doTT) {
+            GameReportHelper.onEventRegister(who, true);
+            Tracker.trackEvent(Decoder.decode(new byte[]{}, new byte[]{}), "");
+        }
+    }
+
+    @Override
+    public void onExit(Activity context) {
+    }
+
+    @Override
+    public void onEvResume(Activity activity) {
+
+    }
+
+    @Override
+    public void onEvPause(Activity activity) {
+        Log.d(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public void onEvActive(Activity activity) {
+
+    }
+
+    @Override
+    public void onEvPay(Activity var1, String var2, String var3, String var4) {
+        if (doTT) {
+            try {
+                String amount = null;
+                // the amount is the part of var4 before the separator
+                String xxxx = var4.substring(0, var4.indexOf(Decoder.decode(new byte[]{}, new byte[]{})));
+                amount = xxxx;
+                int price = Integer.parseInt(amount);
+                GameReportHelper.onEventPurchase(var2, var2, String.valueOf(amount),
+                        1, var3, Decoder.decode(new byte[]{}, new byte[]{}), true, price);
+                Tracker.trackPayData(Decoder.decode(new byte[]{}, new byte[]{}), var4);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onEvPay(Activity var1, String type,String var2, String var3, String var4) {
+        if (doTT) {
+            try {
+                String amount = null;
+                String xxxx = var4.substring(0, var4.indexOf(Decoder.decode(new byte[]{}, new byte[]{})));
+                amount = xxxx;
+                int price = Integer.parseInt(amount);
+                GameReportHelper.onEventPurchase(var2, var2, String.valueOf(amount),
+                        1, var3, Decoder.decode(new byte[]{}, new byte[]{}), true, price);
+                Tracker.trackEvent(Decoder.decode(new byte[]{}, new byte[]{}), var4);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onEvPayNoReport(Activity var1, String type,String var2, String var3, String var4) {
+        if (doTT) {
+            try {
+                String amount = null;
+                String xxxx = var4.substring(0, var4.indexOf(Decoder.decode(new byte[]{}, new byte[]{})));
+                amount = xxxx;
+                int price = Integer.parseInt(amount);
+                GameReportHelper.onEventPurchase(var2, var2, String.valueOf(amount),
+                        1, var3, Decoder.decode(new byte[]{}, new byte[]{}), true, price);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onEvGameAddiction(Activity activity, String eventId, String eventValues) {
+        Log.e(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}) + eventId + Decoder.decode(new byte[]{}, new byte[]{}) + eventValues);
+        JSONObject extras = null;
+        if (eventValues != null && !eventValues.isEmpty()) {
+            try {
+                extras = new JSONObject(eventValues);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        Log.e(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}) + eventValues);
+        AppLog.onEventV3(eventId, extras);
+    }
+
+    @Override
+    public boolean overWritePkg() {
+        return true;
+    }
+}
