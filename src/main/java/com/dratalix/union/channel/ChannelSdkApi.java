@@ -106,7 +106,7 @@ public class ChannelSdkApi extends AbsChannelSdk {
     @Override
     public void exit() {
         super.exit();
-        JzUnionSDK.exitSdk(getCurGameActivity(),createRoleInfo(mroleinfo), new OnExitListener() {
+        JzUnionSDK.exitSdk(getCurGameActivity(), mroleinfo == null ? null : createRoleInfo(mroleinfo), new OnExitListener() {
             @Override
             public void onSdkExit() {
                 SQMiddleController.getInstance().onResult(42,"");

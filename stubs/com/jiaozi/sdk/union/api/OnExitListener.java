@@ -1,0 +1,6 @@
+// Stand-in for the outside Jiaozi union SDK.
+package com.jiaozi.sdk.union.api;
+
+public interface OnExitListener {
+    void onSdkExit();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the outside Jiaozi union SDK.
+package com.jiaozi.sdk.union.api;
+
+import android.os.Bundle;
+
+public interface OnTrumpetSwitchListener {
+    void onTrumpetSwitch(Bundle userInfo);
+}
