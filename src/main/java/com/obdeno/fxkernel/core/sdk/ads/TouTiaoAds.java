@@ -35,8 +35,7 @@ class TouTiaoAds implements IAds {
            String chanel = ip.replace(Decoder.decode(new byte[]{}, new byte[]{}), "");
             try {
                 JSONObject jsonObject = new JSONObject(chanel);
-                String appid = jsonObject.getString(Decoder.decode(new byte[]{}, new byte[]{}));
-                return appid;
+                return jsonObject.getString(Decoder.decode(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
                 return chanel;
@@ -124,12 +123,10 @@ class TouTiaoAds implements IAds {
     public void onEvPay(Activity var1, String var2, String var3, String var4) {
         if (doTT) {
             try {
-                String amount = null;
                 // the amount is the part of var4 before the separator
-                String xxxx = var4.substring(0, var4.indexOf(Decoder.decode(new byte[]{}, new byte[]{})));
-                amount = xxxx;
+                String amount = var4.substring(0, var4.indexOf(Decoder.decode(new byte[]{}, new byte[]{})));
                 int price = Integer.parseInt(amount);
-                GameReportHelper.onEventPurchase(var2, var2, String.valueOf(amount),
+                GameReportHelper.onEventPurchase(var2, var2, amount,
                         1, var3, Decoder.decode(new byte[]{}, new byte[]{}), true, price);
                 Tracker.trackPayData(Decoder.decode(new byte[]{}, new byte[]{}), var4);
             } catch (NumberFormatException e) {
@@ -142,11 +139,9 @@ class TouTiaoAds implements IAds {
     public void onEvPay(Activity var1, String type,String var2, String var3, String var4) {
         if (doTT) {
             try {
-                String amount = null;
-                String xxxx = var4.substring(0, var4.indexOf(Decoder.decode(new byte[]{}, new byte[]{})));
-                amount = xxxx;
+                String amount = var4.substring(0, var4.indexOf(Decoder.decode(new byte[]{}, new byte[]{})));
                 int price = Integer.parseInt(amount);
-                GameReportHelper.onEventPurchase(var2, var2, String.valueOf(amount),
+                GameReportHelper.onEventPurchase(var2, var2, amount,
                         1, var3, Decoder.decode(new byte[]{}, new byte[]{}), true, price);
                 Tracker.trackEvent(Decoder.decode(new byte[]{}, new byte[]{}), var4);
             } catch (NumberFormatException e) {
@@ -159,11 +154,9 @@ class TouTiaoAds implements IAds {
     public void onEvPayNoReport(Activity var1, String type,String var2, String var3, String var4) {
         if (doTT) {
             try {
-                String amount = null;
-                String xxxx = var4.substring(0, var4.indexOf(Decoder.decode(new byte[]{}, new byte[]{})));
-                amount = xxxx;
+                String amount = var4.substring(0, var4.indexOf(Decoder.decode(new byte[]{}, new byte[]{})));
                 int price = Integer.parseInt(amount);
-                GameReportHelper.onEventPurchase(var2, var2, String.valueOf(amount),
+                GameReportHelper.onEventPurchase(var2, var2, amount,
                         1, var3, Decoder.decode(new byte[]{}, new byte[]{}), true, price);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
