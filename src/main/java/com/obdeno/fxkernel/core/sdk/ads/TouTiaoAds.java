@@ -29,23 +29,23 @@ class TouTiaoAds implements IAds {
 
     @Override
     public String getPkg(Context context) {
-        String ip = HumeSDK.getChannel(context);
-        if (!TextUtils.isEmpty(ip)) {
+        String humeChannel = HumeSDK.getChannel(context);
+        if (!TextUtils.isEmpty(humeChannel)) {
             //  是头条的包
-           String chanel = ip.replace(Decoder.decode(new byte[]{}, new byte[]{}), "");
+           String channel = humeChannel.replace(Decoder.decode(new byte[]{}, new byte[]{}), "");
             try {
-                JSONObject jsonObject = new JSONObject(chanel);
+                JSONObject jsonObject = new JSONObject(channel);
                 return jsonObject.getString(Decoder.decode(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
-                return chanel;
+                return channel;
             }
         }
         return SDKApplication.getSdkConfig().getPkgId();
     }
 
     @Override
-    public void initAds(final Context activity, String pkg, String channel, String assetsName, Map<String, String> config, boolean isDebug) {
+    public void initAds(final Context context, String pkg, String channel, String assetsName, Map<String, String> config, boolean isDebug) {
         Log.d(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}));
         String appId=config.get(Decoder.decode(new byte[]{}, new byte[]{}));
          if(TextUtils.isEmpty(appId)) {
@@ -54,13 +54,13 @@ class TouTiaoAds implements IAds {
             return;
          }
          Log.d(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}));
-        InitConfig config1 = new InitConfig(appId, pkg);
-        config1.setUriConfig(0);
-        config1.setImeiEnable(false);
-        config1.setAutoTrackEnabled(false);
+        InitConfig initConfig = new InitConfig(appId, pkg);
+        initConfig.setUriConfig(0);
+        initConfig.setImeiEnable(false);
+        initConfig.setAutoTrackEnabled(false);
         if (isDebug) {
-            config1.setLogEnable(true);
-            config1.setLogger(new ILogger() {
+            initConfig.setLogEnable(true);
+            initConfig.setLogger(new ILogger() {
                 @Override
                 public void log(String s, Throwable throwable) {
                     Log.d(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{})+s);
@@ -69,19 +69,19 @@ class TouTiaoAds implements IAds {
             AppLog.setEncryptAndCompress(false);
         }
         else {
-            config1.setLogEnable(false);
+            initConfig.setLogEnable(false);
             AppLog.setEncryptAndCompress(true);
         }
-        config1.setEnablePlay(true);
-        BDConvert.getInstance().init(activity, AppLog.getInstance());
+        initConfig.setEnablePlay(true);
+        BDConvert.getInstance().init(context, AppLog.getInstance());
 
-        AppLog.init(activity, config1, SDKCore.getMainAct());
+        AppLog.init(context, initConfig, SDKCore.getMainAct());
     }
 
     @Override
-    public void onRoleCreate(Activity var1, String var2, String var3) {
+    public void onRoleCreate(Activity activity, String roleId, String var3) {
         if (doTT) {
-            GameReportHelper.onEventCreateGameRole(var2); //角色创建
+            GameReportHelper.onEventCreateGameRole(roleId); //角色创建
         }
     }
 
@@ -120,15 +120,15 @@ class TouTiaoAds implements IAds {
     }
 
     @Override
-    public void onEvPay(Activity var1, String var2, String var3, String var4) {
+    public void onEvPay(Activity activity, String content, String payChannel, String payData) {
         if (doTT) {
             try {
-                // the amount is the part of var4 before the separator
-                String amount = var4.substring(0, var4.indexOf(Decoder.decode(new byte[]{}, new byte[]{})));
+                // the amount is the part of payData before the separator
+                String amount = payData.substring(0, payData.indexOf(Decoder.decode(new byte[]{}, new byte[]{})));
                 int price = Integer.parseInt(amount);
-                GameReportHelper.onEventPurchase(var2, var2, amount,
-                        1, var3, Decoder.decode(new byte[]{}, new byte[]{}), true, price);
-                Tracker.trackPayData(Decoder.decode(new byte[]{}, new byte[]{}), var4);
+                GameReportHelper.onEventPurchase(content, content, amount,
+                        1, payChannel, Decoder.decode(new byte[]{}, new byte[]{}), true, price);
+                Tracker.trackPayData(Decoder.decode(new byte[]{}, new byte[]{}), payData);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
@@ -136,14 +136,14 @@ class TouTiaoAds implements IAds {
     }
 
     @Override
-    public void onEvPay(Activity var1, String type,String var2, String var3, String var4) {
+    public void onEvPay(Activity activity, String type, String content, String payChannel, String payData) {
         if (doTT) {
             try {
-                String amount = var4.substring(0, var4.indexOf(Decoder.decode(new byte[]{}, new byte[]{})));
+                String amount = payData.substring(0, payData.indexOf(Decoder.decode(new byte[]{}, new byte[]{})));
                 int price = Integer.parseInt(amount);
-                GameReportHelper.onEventPurchase(var2, var2, amount,
-                        1, var3, Decoder.decode(new byte[]{}, new byte[]{}), true, price);
-                Tracker.trackEvent(Decoder.decode(new byte[]{}, new byte[]{}), var4);
+                GameReportHelper.onEventPurchase(content, content, amount,
+                        1, payChannel, Decoder.decode(new byte[]{}, new byte[]{}), true, price);
+                Tracker.trackEvent(Decoder.decode(new byte[]{}, new byte[]{}), payData);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
@@ -151,13 +151,13 @@ class TouTiaoAds implements IAds {
     }
 
     @Override
-    public void onEvPayNoReport(Activity var1, String type,String var2, String var3, String var4) {
+    public void onEvPayNoReport(Activity activity, String type, String content, String payChannel, String payData) {
         if (doTT) {
             try {
-                String amount = var4.substring(0, var4.indexOf(Decoder.decode(new byte[]{}, new byte[]{})));
+                String amount = payData.substring(0, payData.indexOf(Decoder.decode(new byte[]{}, new byte[]{})));
                 int price = Integer.parseInt(amount);
-                GameReportHelper.onEventPurchase(var2, var2, amount,
-                        1, var3, Decoder.decode(new byte[]{}, new byte[]{}), true, price);
+                GameReportHelper.onEventPurchase(content, content, amount,
+                        1, payChannel, Decoder.decode(new byte[]{}, new byte[]{}), true, price);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
