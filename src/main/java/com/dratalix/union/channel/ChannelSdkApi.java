@@ -52,7 +52,7 @@ public class ChannelSdkApi extends AbsChannelSdk {
         });
         JzUnionSDK.setOnTrumpetSwitchListener(new OnTrumpetSwitchListener() {
             @Override
-            public void onTrumpetSwitch(Bundle var1){
+            public void onTrumpetSwitch(Bundle bundle){
                  SQMiddleController.getInstance().onResult(8,"");
             }
         });
@@ -189,9 +189,9 @@ public class ChannelSdkApi extends AbsChannelSdk {
         public void onLoginSuccess(Bundle bundle) {
             String uid = bundle.getString("key_user_id");
             String token = bundle.getString("key_token");
-            ParamTokenVerify paramGetUnionToken= new ParamTokenVerify(token);
-            paramGetUnionToken.setExtension(uid);
-            SQMiddleController.getInstance().doChannelSDKTokenVerify(paramGetUnionToken);
+            ParamTokenVerify paramTokenVerify= new ParamTokenVerify(token);
+            paramTokenVerify.setExtension(uid);
+            SQMiddleController.getInstance().doChannelSDKTokenVerify(paramTokenVerify);
         }
         @Override
         public void onLoginFailed(String s) {
